@@ -1,0 +1,37 @@
+package net.ixriro.shadowizardlib.client.models;
+
+import static net.minecraft.world.entity.EquipmentSlot.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+import java.util.stream.Stream;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import org.junit.jupiter.api.Test;
+
+class ArmorModelTest {
+    static final List<String> ARMOR = List.of("Head", "Body", "RightArm", "LeftArm", "Belt", "RightLeg", "LeftLeg", "RightBoot", "LeftBoot");
+    static final List<String> HUMANOID = List.of("head", "body", "right_arm", "left_arm", "right_leg", "left_leg");
+
+    // With boxes, armour part i gets one box at x = 16 * i.
+    static ModelPart bake(boolean boxes) {
+        MeshDefinition mesh = new MeshDefinition();
+        HUMANOID.forEach(name -> mesh.m_171576_().m_171599_(name, new CubeListBuilder(), PartPose.f_171404_));
+        PartDefinition root = ArmorModel.createHumanoidAlias(mesh);
+        for ( int i = 0; boxes && i < 9; i++ ) root.m_171599_(ARMOR.get(i), new CubeListBuilder().m_171481_(16 * i, 0, 0, 1, 1, 1), PartPose.f_171404_);
+        return root.m_171583_(64, 64);
+    }
+
+    static void assertParts(ModelPart root, Iterable<ModelPart> parts, String... names) {
+        assertIterableEquals(Stream.of(names).map(root::m_171324_).toList(), parts);
+    }
+
+    @Test
+    void listsOnlyTheSlotsParts() {
+        ModelPart root = bake(false);
+        assertParts(root, new ArmorModel<>(root, HEAD).m_5607_(), "Head");
+        assertParts(root, new ArmorModel<>(root, CHEST).m_5608_(), "Body", "LeftArm", "RightArm");
+        assertParts(root, new ArmorModel<>(root, null).m_5607_());
+        assertParts(root, new ArmorModel<>(root, null).m_5608_());
+    }
+}
