@@ -46,8 +46,8 @@ public class ArmorModel<T extends LivingEntity> extends HumanoidModel<T> impleme
         this.modelLeft_foot = root.m_171324_("LeftBoot");
         this.modelLeft_arm = root.m_171324_("LeftArm");
         this.modelRight_arm = root.m_171324_("RightArm");
-        this.modelRight_leg = root.m_171324_("LeftLeg");
-        this.modelLeft_leg = root.m_171324_("RightLeg");
+        this.modelRight_leg = root.m_171324_("RightLeg");
+        this.modelLeft_leg = root.m_171324_("LeftLeg");
         this.modelHead = root.m_171324_("Head");
     }
 
