@@ -126,9 +126,9 @@ public class ArmorModel<T extends LivingEntity> extends HumanoidModel<T> impleme
         this.modelHead.m_104315_(model.f_102808_);
         this.modelLeft_arm.m_104315_(model.f_102812_);
         this.modelRight_arm.m_104315_(model.f_102811_);
-        this.modelLeft_leg.m_104315_(this.f_102814_);
-        this.modelRight_leg.m_104315_(this.f_102813_);
-        this.modelLeft_foot.m_104315_(this.f_102814_);
-        this.modelRight_foot.m_104315_(this.f_102813_);
+        this.modelLeft_leg.m_104315_(model.f_102814_);
+        this.modelRight_leg.m_104315_(model.f_102813_);
+        this.modelLeft_foot.m_104315_(model.f_102814_);
+        this.modelRight_foot.m_104315_(model.f_102813_);
     }
 }

@@ -52,4 +52,14 @@ class ArmorModelTest {
                     + "CHEST Body body 7, CHEST RightArm right_arm 7, CHEST LeftArm left_arm 7, HEAD Head head 7]", drawn.toString());
         }
     }
+
+    @Test
+    void copiesTheGivenModelsPoses() {
+        ArmorModel<?> model = new ArmorModel<>(bake(false), LEGS);
+        ArmorModel<?> given = new ArmorModel<>(bake(false), LEGS);
+        for ( int j = 0; j < 6; j++ ) given.root.m_171324_(HUMANOID.get(j)).f_104203_ = j + 1;
+        model.copyFromDefault(given);
+        // In ARMOR's order, each armour part has its humanoid part's rotation.
+        assertEquals(List.of(1f, 2f, 3f, 4f, 2f, 5f, 6f, 5f, 6f), ARMOR.stream().map(name -> model.root.m_171324_(name).f_104203_).toList());
+    }
 }
